@@ -12,7 +12,7 @@ public class service {
 		 Map<String,String> equalityResponse=new HashMap<>();
 		 double ratio=0.0;
 			
-	      // Null or blank input becomes one space, so the last matrix cell always exists.
+	      // Null or blank input is compared as one space.
 	      if(org==null || org.trim().length() == 0) {
 				org=" ";
 	      }
@@ -22,18 +22,18 @@ public class service {
 				
 			int rows=org.length();
 			int cols=chk.length();
-			int [] [] distance = new int[rows][cols];
+			int [] [] distance = new int[rows+1][cols+1];
 			
-	      for(int i = 1; i < rows; i++) {
+	      for(int i = 1; i <= rows; i++) {
 					distance[i][0] = i;
 	      }
 	      
-	      for(int j = 1; j < cols; j++) {
+	      for(int j = 1; j <= cols; j++) {
 					distance[0][j] = j;
 	      }
 				
-	      for(int i = 1; i < rows; i++){
-					for(int j = 1; j < cols; j++){
+	      for(int i = 1; i <= rows; i++){
+					for(int j = 1; j <= cols; j++){
 					    int cost = 0;
 					   
 					    char ch1=org.charAt(i - 1);
@@ -46,12 +46,12 @@ public class service {
 							cost = 1;
 					    }
 					   
-					    distance[i][j] = Math.min(Math.min(distance[i][j - 1],
-								distance[i - 1][j - 1]), distance[i - 1][j])+cost;
+					    distance[i][j] = Math.min(Math.min(distance[i][j - 1]+1,
+								distance[i - 1][j - 1]+cost), distance[i - 1][j]+1);
 					}
 	      }
 		
-		int noOfEdits=distance[rows-1][cols-1];
+		int noOfEdits=distance[rows][cols];
 		int totalLen=rows+cols;
 		// Example: "cat" vs "cut" gives rows=3, cols=3 and one edit, so (6-1)*100/6 = 83.33.
 		ratio=((totalLen)-noOfEdits)*100.0/totalLen;
