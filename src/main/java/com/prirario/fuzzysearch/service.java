@@ -78,6 +78,7 @@ public class service {
 		 int totalEditsCount=0;
 		
 		for (int i = 0; i < token2.size(); i++) {
+			outRatio=0.0;
 			for (int j = 0; j < token1.size(); j++) {
 				Map<String,String> rsp=checkEquality(token1.get(j),token2.get(i));
 				double ratio=Double.parseDouble(rsp.get("Ratio"));
