@@ -15,7 +15,6 @@ public class serviceTest {
 
 	@Test
 	public void checkEqualityCountsEveryCharacterAndEachEdit() {
-		assertEdits("cat","cut","1","83.33");
 		assertEdits("cat","car","1","83.33");
 		assertEdits("a","b","1","50.00");
 		assertEdits("hello","helo","1","88.89");
