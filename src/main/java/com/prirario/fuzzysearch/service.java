@@ -72,15 +72,15 @@ public class service {
 		 int len=substr.length();
 		 fullstr=util.removeSpecialCharacters(fullstr.toLowerCase());
 		 substr=util.removeSpecialCharacters(substr.toLowerCase());
-		 List<String> token1=util.tokenize(fullstr,useStopWords);
-		 List<String> token2=util.tokenize(substr,useStopWords);
+		 List<String> fullTokens=util.tokenize(fullstr,useStopWords);
+		 List<String> subTokens=util.tokenize(substr,useStopWords);
 		 int[] totalEdits=new int[substr.length()];
 		 int totalEditsCount=0;
 		
-		for (int i = 0; i < token2.size(); i++) {
+		for (int i = 0; i < subTokens.size(); i++) {
 			outRatio=0.0;
-			for (int j = 0; j < token1.size(); j++) {
-				Map<String,String> rsp=checkEquality(token1.get(j),token2.get(i));
+			for (int j = 0; j < fullTokens.size(); j++) {
+				Map<String,String> rsp=checkEquality(fullTokens.get(j),subTokens.get(i));
 				double ratio=Double.parseDouble(rsp.get("Ratio"));
 				int noOfEdits=Integer.parseInt(rsp.get("NoOfEdits"));
 				
