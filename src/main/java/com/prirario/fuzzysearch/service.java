@@ -1,12 +1,14 @@
 package com.prirario.fuzzysearch;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 
 public class service {
-	private static DecimalFormat df = new DecimalFormat("0.00");
+	private static DecimalFormat df = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.ROOT));
 	 // Edit-distance comparison; returns the similarity "Ratio" and the "NoOfEdits".
 	 public static Map<String,String> checkEquality(String org,String chk){
 		 Map<String,String> equalityResponse=new HashMap<>();
@@ -79,6 +81,7 @@ public class service {
 		
 		for (int i = 0; i < subTokens.size(); i++) {
 			outRatio=0.0;
+			totalEdits[i]=subTokens.get(i).length();
 			for (int j = 0; j < fullTokens.size(); j++) {
 				Map<String,String> rsp=checkEquality(fullTokens.get(j),subTokens.get(i));
 				double ratio=Double.parseDouble(rsp.get("Ratio"));

@@ -2,11 +2,27 @@ package com.prirario.fuzzysearch;
 
 import static org.junit.Assert.assertEquals;
 
+import java.util.Locale;
 import java.util.Map;
 
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
 import org.junit.Test;
 
 public class serviceTest {
+	private static Locale saved=Locale.getDefault();
+
+	// Every case runs under a decimal-comma locale, set before service creates its format.
+	@BeforeClass
+	public static void useDecimalComma() {
+		Locale.setDefault(Locale.GERMANY);
+	}
+
+	@AfterClass
+	public static void restoreLocale() {
+		Locale.setDefault(saved);
+	}
+
 	private static void assertEdits(String org,String chk,String edits,String ratio) {
 		Map<String,String> rsp=service.checkEquality(org,chk);
 		assertEquals(org+"/"+chk,edits,rsp.get("NoOfEdits"));
@@ -27,6 +43,7 @@ public class serviceTest {
 	public void checkTokenPresenceScoresEachWordOnItsOwnBestMatch() {
 		assertEquals("77.78",service.checkTokenPresence("The quick brown fox!","Quick fxo","N"));
 		assertEquals("20.00",service.checkTokenPresence("abc","ab xy","N"));
+		assertEquals("0.00",service.checkTokenPresence("?!.","abc","N"));
 	}
 
 	@Test
